@@ -4,8 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -19,6 +19,7 @@ import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -60,17 +61,8 @@ public class printerSdkTest {
 		return bytes;
 	}
 
-	private static void assertCode(int code, ThrowingCall call) {
-		try {
-			call.run();
-			fail("expected printLibException " + code);
-		} catch (printLibException e) {
-			assertEquals(Integer.toString(code), e.getMessage());
-		}
-	}
-
-	private interface ThrowingCall {
-		void run() throws printLibException;
+	private static void assertCode(int code, ThrowingRunnable call) {
+		assertEquals(Integer.toString(code), assertThrows(printLibException.class, call).getMessage());
 	}
 
 	@Test
