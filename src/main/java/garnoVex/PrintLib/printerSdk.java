@@ -64,7 +64,7 @@ public class printerSdk {
 	}
 		
 	//PS:This function is for experimental stage. 
-	//It tries every paired bluetooth device with the specified name and returns a connected session
+	//It tries the paired bluetooth devices with the specified name until one connects, and returns its session
 	//Input: pDeviceName--The specified device name
 	//Output:0--library not initialized
 	//		 otherwise--iSession value
@@ -81,8 +81,8 @@ public class printerSdk {
 		if( bRet == false )return( 0 );
 		lBtMac	= btOper.GetBTDevicesMAC(pDeviceName);
 		bRet	= false;
-		// Only bonded devices whose name matches exactly are tried. An empty list means none was
-		// connected, so printLibException(2) is thrown.
+		// Only bonded devices whose name matches exactly are tried, until the first one connects.
+		// An empty list means none was connected, so printLibException(2) is thrown.
 		for(String target: lBtMac)
 		{
 			Log.d("REGOLIB", "Trying: "+target+", of "+lBtMac.size());
@@ -90,6 +90,7 @@ public class printerSdk {
 			{
 				iRet	= btOper.hashCode();
 				bRet	= true;
+				break;
 			}
 		}
 		if(bRet==false)throw new printLibException(2);
@@ -119,8 +120,9 @@ public class printerSdk {
 	public boolean CON_FreePrintLib()
 	{
 		Log.d("REGOLIB","CON_FreePrintLib...");
-		// Only drops the port status to 0. The socket stays as it is and _INITLIB stays true, so
+		// Closes a connected port, then drops the port status to 0. _INITLIB stays true, so
 		// later print calls throw printLibException(7) until a new connect sets status 2.
+		if( btOper.ST_STAUS == 2 )btOper.closeport();
 		btOper.ST_STAUS  		= 0;
 		return( true );
 	}

@@ -39,6 +39,8 @@ public class printerSdkTest {
 		Set<BluetoothDevice> bonded = new HashSet<BluetoothDevice>();
 		bonded.add(device("66:77:88:99:AA:BB", "Headset"));
 		bonded.add(device(PRINTER_MAC, "MPT-II"));
+		// A bonded device whose name is not cached yet has a null name.
+		bonded.add(adapter.getRemoteDevice("CC:DD:EE:FF:00:11"));
 		shadowOf(adapter).setBondedDevices(bonded);
 		sdk = new printerSdk();
 	}
@@ -121,19 +123,22 @@ public class printerSdkTest {
 	}
 
 	@Test
-	public void closesOnlyItsOwnSessionAndStopsPrintingWhenFreed() throws Exception {
+	public void stopsPrintingWhenFreed() throws Exception {
 		sdk.CON_LnitPrintLib();
 		int freed = sdk.experimentalConnectDeviceMac(null, PRINTER_MAC);
 		assertTrue(sdk.CON_FreePrintLib());
 		assertCode(7, () -> sdk.ASCII_PrintCRLF(freed, 1));
 		assertCode(7, () -> sdk.experimentalInit(freed));
+	}
 
-		printerSdk other = new printerSdk();
-		other.CON_LnitPrintLib();
-		int session = other.experimentalConnectDevice("MPT-II");
-		assertFalse(other.CON_CloseConnect(session + 1));
+	// A closed socket can't connect again, and Robolectric has one socket per test.
+	@Test
+	public void closesOnlyItsOwnSession() throws Exception {
+		sdk.CON_LnitPrintLib();
+		int session = sdk.experimentalConnectDevice("MPT-II");
+		assertFalse(sdk.CON_CloseConnect(session + 1));
 		assertTrue(printerSocket().isConnected());
-		assertTrue(other.CON_CloseConnect(session));
+		assertTrue(sdk.CON_CloseConnect(session));
 		assertFalse(printerSocket().isConnected());
 	}
 

@@ -87,6 +87,7 @@ public class btOperation extends portOp
                 } catch (IOException connectException) {
                     	Log.d(TAG,"btOperation:openport --> connect IOException  4: "+connectException.getMessage());
                        	connectException.printStackTrace();
+                       	try { mmSocket.close(); } catch (IOException closeException) { }
                		ret	= 3;
                 }
             }                   
@@ -176,14 +177,14 @@ public class btOperation extends portOp
 		{
 			int				i;
 			Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
-			// Searches only bonded devices, with an exact, case-sensitive name match. Several
-			// devices sharing the name all get added, and a null adapter or no match gives an
-			// empty list.
+			// Searches only bonded devices, with an exact, case-sensitive name match; a device
+			// whose name is not known yet is skipped. Several devices sharing the name all get
+			// added, and a null adapter or no match gives an empty list.
 			if (pairedDevices.size() > 0) {
 				i = 0;
 				for (BluetoothDevice device : pairedDevices){
 					Log.d(TAG, "Discovered device name: " + device.getName()+", "+device.getAddress()+", "+Integer.toString(device.getBondState()));
-					if(device.getName().equals(pDeviceName)==false)
+					if( (device.getName()==null) || (device.getName().equals(pDeviceName)==false) )
 					{
 						Log.d(TAG, "Not maching: "+device.getName()+" - "+pDeviceName);
 						continue;

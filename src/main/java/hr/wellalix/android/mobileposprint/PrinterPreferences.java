@@ -41,8 +41,12 @@ public class PrinterPreferences extends PreferenceActivity
           List<String> deviceNames = new ArrayList<String>();
           List<String> deviceValues = new ArrayList<String>();
           // Names and addresses are added in the same pass, so entry i and value i describe the
-          // same device, and the stored value is the address.
+          // same device, and the stored value is the address. A device whose name is not known
+          // yet is left out.
           for (BluetoothDevice bluetoothDevice : bondedDevices) {
+              if (bluetoothDevice.getName() == null) {
+                  continue;
+              }
               deviceNames.add(bluetoothDevice.getName());
               deviceValues.add(bluetoothDevice.getAddress());
           }

@@ -12,12 +12,14 @@ import android.bluetooth.BluetoothDevice;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +30,9 @@ public class PrinterPreferencesTest {
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
     shadowOf(printer).setName("Kitchen");
-    shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+    // A bonded device whose name is not cached yet has a null name and is left out.
+    BluetoothDevice nameless = adapter.getRemoteDevice("CC:DD:EE:FF:00:11");
+    shadowOf(adapter).setBondedDevices(new HashSet<BluetoothDevice>(Arrays.asList(printer, nameless)));
 
     PrinterPreferences screen = Robolectric.buildActivity(PrinterPreferences.class).setup().get();
     ListPreference model = (ListPreference) screen.findPreference(PrinterPreferences.DEVICE_NAME);
@@ -41,6 +45,9 @@ public class PrinterPreferencesTest {
     assertEquals("Selected printer: Other", ShadowToast.getTextOfLatestToast());
     assertEquals("Other", model.getSummary());
     assertTrue(paired.isEnabled());
+    paired.performClick(screen.getPreferenceScreen());
+    ShadowLooper.idleMainLooper();
+    assertTrue(paired.getDialog().isShowing());
     assertArrayEquals(new CharSequence[] {"Kitchen"}, paired.getEntries());
     assertArrayEquals(new CharSequence[] {"00:11:22:33:44:55"}, paired.getEntryValues());
 
