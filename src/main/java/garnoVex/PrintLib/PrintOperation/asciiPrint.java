@@ -39,9 +39,9 @@ public class asciiPrint
   		
   		for(i=0;i<iCntCRLF;i++)
   		{
-  			for(j=0;j<1;j++)
+  			for(j=0;j<bStrCRLF.length;j++)
   			{
-  				bRet[i*1+j]= bStrCRLF[j];
+  				bRet[i*bStrCRLF.length+j]= bStrCRLF[j];
   			}
   		}
   		return(bRet);
