@@ -40,7 +40,7 @@ public class printerSdk {
 		Log.d("REGOLIB","CON_LnitPrintLib...");
 		bRet = btOper.getLocalAdapter();
 		if( bRet==false )new printLibException(0);
-		_INITLIB = bRet==true?true:false;
+		_INITLIB = bRet;
 		return( _INITLIB );
 	}
 	
