@@ -175,13 +175,11 @@ public class btOperation extends portOp
 		lMacList	= new ArrayList<String>();
 		if(mBluetoothAdapter != null)
 		{
-			int				i;
 			Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
 			// Searches only bonded devices, with an exact, case-sensitive name match; a device
 			// whose name is not known yet is skipped. Several devices sharing the name all get
 			// added, and a null adapter or no match gives an empty list.
 			if (pairedDevices.size() > 0) {
-				i = 0;
 				for (BluetoothDevice device : pairedDevices){
 					Log.d(TAG, "Discovered device name: " + device.getName()+", "+device.getAddress()+", "+Integer.toString(device.getBondState()));
 					if( (device.getName()==null) || (device.getName().equals(pDeviceName)==false) )
@@ -189,7 +187,6 @@ public class btOperation extends portOp
 						Log.d(TAG, "Not maching: "+device.getName()+" - "+pDeviceName);
 						continue;
 					}
-					i  +=1;
 					lMacList.add(device.getAddress());
 				}
 			}
