@@ -118,13 +118,12 @@ public class PrinterPreferences extends PreferenceActivity
       Log.d(tag, "PrinterPreferences::onSharedPreferenceChanged");
       if (key.equals(CONNECTION_TYPE)) {
 
-      // Both reads see the same value, so exactly one of the two toasts shows per change.
-      boolean connWiFi = sharedPreferences.getBoolean(CONNECTION_TYPE, true);
-      if (!connWiFi) {
+      // Exactly one of the two toasts shows per change.
+      boolean connBluetooth = sharedPreferences.getBoolean(CONNECTION_TYPE, true);
+      if (!connBluetooth) {
           Toast.makeText(this, R.string.usb_fallback, Toast.LENGTH_LONG).show();
       }
-      boolean b = sharedPreferences.getBoolean(CONNECTION_TYPE, true);
-      if (b) {
+      if (connBluetooth) {
           Toast.makeText(this, R.string.bluetooth, Toast.LENGTH_LONG).show();
           setDynamicBluetoothPrinters();
       }
